@@ -1,0 +1,14 @@
+package net.mcreator.worstthanever.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Uses COMMON rarity, unlike most material items.
+ */
+public class TreeBarkItem extends Item {
+	public TreeBarkItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40759_).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

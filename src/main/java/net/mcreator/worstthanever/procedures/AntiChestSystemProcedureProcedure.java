@@ -1,0 +1,27 @@
+package net.mcreator.worstthanever.procedures;
+
+import net.minecraft.world.level.storage.loot.LootPool;
+import net.minecraftforge.event.LootTableLoadEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class AntiChestSystemProcedureProcedure {
+	@SubscribeEvent
+	public static void onLootTableLoad(LootTableLoadEvent event) {
+		// Substring match on "chests/" or "barrels/". Only "main" and "pool_0" through "pool_19"
+		// are removed; pools with other names stay.
+		String tableName = event.getName().toString();
+		if (tableName.contains("chests/") || tableName.contains("barrels/")) {
+			LootPool mainPool = event.getTable().getPool("main");
+			if (mainPool != null) {
+				event.getTable().removePool("main");
+			}
+			for (int i = 0; i < 20; i++) {
+				if (event.getTable().getPool("pool_" + i) != null) {
+					event.getTable().removePool("pool_" + i);
+				}
+			}
+		}
+	}
+}
