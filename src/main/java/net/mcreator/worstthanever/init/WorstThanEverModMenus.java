@@ -2,6 +2,7 @@ package net.mcreator.worstthanever.init;
 
 import net.mcreator.worstthanever.world.inventory.ArmorTableGuiMenu;
 import net.mcreator.worstthanever.world.inventory.CopperTableGuyMenu;
+import net.mcreator.worstthanever.world.inventory.HardcoreGuiMenu;
 import net.mcreator.worstthanever.world.inventory.DiamondCraftingGuiTableMenu;
 import net.mcreator.worstthanever.world.inventory.IronTableGui2Menu;
 import net.mcreator.worstthanever.world.inventory.IronTableGuiMenu;
@@ -27,4 +28,5 @@ public class WorstThanEverModMenus {
 	public static final RegistryObject<MenuType<IronTableGui2Menu>> IRON_TABLE_GUI_2 = REGISTRY.register("iron_table_gui_2", () -> IForgeMenuType.create(IronTableGui2Menu::new));
 	public static final RegistryObject<MenuType<DiamondCraftingGuiTableMenu>> DIAMOND_CRAFTING_GUI_TABLE = REGISTRY.register("diamond_crafting_gui_table", () -> IForgeMenuType.create(DiamondCraftingGuiTableMenu::new));
 	public static final RegistryObject<MenuType<ArmorTableGuiMenu>> ARMOR_TABLE_GUI = REGISTRY.register("armor_table_gui", () -> IForgeMenuType.create(ArmorTableGuiMenu::new));
+	public static final RegistryObject<MenuType<HardcoreGuiMenu>> HARDCORE_GUI = REGISTRY.register("hardcore_gui", () -> IForgeMenuType.create(HardcoreGuiMenu::new));
 }

@@ -3,6 +3,7 @@ package net.mcreator.worstthanever.init;
 import net.mcreator.worstthanever.client.gui.ArmorTableGuiScreen;
 import net.mcreator.worstthanever.client.gui.CopperTableGuyScreen;
 import net.mcreator.worstthanever.client.gui.DiamondCraftingGuiTableScreen;
+import net.mcreator.worstthanever.client.gui.HardcoreGuiScreen;
 import net.mcreator.worstthanever.client.gui.IronTableGui2Screen;
 import net.mcreator.worstthanever.client.gui.IronTableGuiScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -27,6 +28,7 @@ public class WorstThanEverModScreens {
 			MenuScreens.m_96206_(WorstThanEverModMenus.IRON_TABLE_GUI_2.get(), IronTableGui2Screen::new);
 			MenuScreens.m_96206_(WorstThanEverModMenus.DIAMOND_CRAFTING_GUI_TABLE.get(), DiamondCraftingGuiTableScreen::new);
 			MenuScreens.m_96206_(WorstThanEverModMenus.ARMOR_TABLE_GUI.get(), ArmorTableGuiScreen::new);
+			MenuScreens.m_96206_(WorstThanEverModMenus.HARDCORE_GUI.get(), HardcoreGuiScreen::new);
 		});
 	}
 }

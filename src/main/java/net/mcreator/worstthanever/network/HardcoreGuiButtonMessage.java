@@ -1,0 +1,59 @@
+package net.mcreator.worstthanever.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.worstthanever.WorstThanEverMod;
+import net.mcreator.worstthanever.procedures.HardcoreGuiProcProcedure;
+import net.mcreator.worstthanever.procedures.HardcoreGuiProcedureProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class HardcoreGuiButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public HardcoreGuiButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public HardcoreGuiButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(HardcoreGuiButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(HardcoreGuiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 1) {
+			HardcoreGuiProcProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			HardcoreGuiProcedureProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		WorstThanEverMod.addNetworkMessage(HardcoreGuiButtonMessage.class, HardcoreGuiButtonMessage::buffer, HardcoreGuiButtonMessage::new, HardcoreGuiButtonMessage::handler);
+	}
+}

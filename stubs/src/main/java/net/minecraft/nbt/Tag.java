@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge: an NBT value.
+package net.minecraft.nbt;
+
+public interface Tag {
+}

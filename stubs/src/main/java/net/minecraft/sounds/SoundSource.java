@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge: a sound category.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	BLOCKS
+}

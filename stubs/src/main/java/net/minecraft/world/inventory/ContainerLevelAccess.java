@@ -1,0 +1,30 @@
+// Stand-in for Minecraft/Forge: the level and position a menu belongs to, if any.
+package net.minecraft.world.inventory;
+
+import java.util.Optional;
+import java.util.function.BiFunction;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
+public interface ContainerLevelAccess {
+	ContainerLevelAccess f_39287_ = new ContainerLevelAccess() {
+		public <T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> getter) {
+			return Optional.empty();
+		}
+	};
+
+	static ContainerLevelAccess m_39289_(Level level, BlockPos pos) {
+		return new ContainerLevelAccess() {
+			public <T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> getter) {
+				return Optional.of(getter.apply(level, pos));
+			}
+		};
+	}
+
+	<T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> getter);
+
+	default <T> T m_39299_(BiFunction<Level, BlockPos, T> getter, T fallback) {
+		return m_6721_(getter).orElse(fallback);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft/Forge: numbered item slots.
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandler {
+	ItemStack getStackInSlot(int slot);
+}
