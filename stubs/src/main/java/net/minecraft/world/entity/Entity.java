@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: an entity with position, motion, facing, tags, fire, persistent data and attached capabilities; no physics.
+// Stand-in for Minecraft/Forge: an entity with position, motion, facing, tags, fire, persistent data and attached capabilities: no physics, so always on the ground.
 package net.minecraft.world.entity;
 
 import java.util.HashSet;
@@ -29,7 +29,6 @@ public abstract class Entity {
 	private double x, y, z;
 	private float yRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
-	private boolean onGround = true;
 	private boolean removed;
 	private int remainingFireTicks;
 
@@ -116,11 +115,7 @@ public abstract class Entity {
 	}
 
 	public boolean m_20096_() {
-		return onGround;
-	}
-
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
+		return true;
 	}
 
 	public Vec3 m_20184_() {

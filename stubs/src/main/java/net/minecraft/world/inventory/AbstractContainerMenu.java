@@ -10,12 +10,10 @@ import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>();
-	public final int f_38840_;
 	private final MenuType<?> menuType;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int id) {
 		this.menuType = menuType;
-		this.f_38840_ = id;
 	}
 
 	public MenuType<?> m_6772_() {

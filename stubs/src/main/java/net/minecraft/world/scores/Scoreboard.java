@@ -15,7 +15,7 @@ public class Scoreboard {
 	public Objective addObjective(String name) {
 		if (objectives.containsKey(name))
 			return null;
-		Objective objective = new Objective(name);
+		Objective objective = new Objective();
 		objectives.put(name, objective);
 		return objective;
 	}

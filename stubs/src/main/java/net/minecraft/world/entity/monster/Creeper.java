@@ -18,10 +18,6 @@ public class Creeper extends Monster {
 		ignited = true;
 	}
 
-	public boolean m_32311_() {
-		return ignited;
-	}
-
 	public boolean m_7090_() {
 		return powered;
 	}

@@ -7,11 +7,9 @@ import net.minecraft.world.level.Level;
 
 public class UseOnContext {
 	private final Player player;
-	private final BlockPos pos;
 
 	public UseOnContext(Player player, BlockPos pos) {
 		this.player = player;
-		this.pos = pos;
 	}
 
 	public Level m_43725_() {
@@ -20,9 +18,5 @@ public class UseOnContext {
 
 	public Player m_43723_() {
 		return player;
-	}
-
-	public BlockPos m_8083_() {
-		return pos;
 	}
 }
