@@ -236,7 +236,7 @@ public final class Host {
 	 */
 	public static boolean breakBlock(Player player, BlockPos pos) {
 		Level level = player.f_19853_;
-		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.m_8055_(pos), player)))
+		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, player)))
 			return false;
 		level.m_46961_(pos, true);
 		return true;
