@@ -55,10 +55,8 @@ class PlayerVariablesTest extends HostedTest {
 		assertEquals("attribute @s minecraft:generic.max_health base set 3.0", server.m_129892_().log.get(1));
 		assertEquals(3, player.m_21233_());
 		assertEquals(3, player.m_21223_());
-		for (ServerPlayer p : List.of(player, Host.respawn(player))) {
-			PlayerVariables after = vars(p);
-			assertTrue(after.IsHardcore && after.IsAnswered && after.IsPlayed);
-			assertEquals(3, after.PlayerHealth);
-		}
+		PlayerVariables after = vars(Host.respawn(player));
+		assertTrue(after.IsHardcore && after.IsAnswered && after.IsPlayed);
+		assertEquals(3, after.PlayerHealth);
 	}
 }

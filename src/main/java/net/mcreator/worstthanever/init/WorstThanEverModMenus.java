@@ -2,8 +2,8 @@ package net.mcreator.worstthanever.init;
 
 import net.mcreator.worstthanever.world.inventory.ArmorTableGuiMenu;
 import net.mcreator.worstthanever.world.inventory.CopperTableGuyMenu;
-import net.mcreator.worstthanever.world.inventory.HardcoreGuiMenu;
 import net.mcreator.worstthanever.world.inventory.DiamondCraftingGuiTableMenu;
+import net.mcreator.worstthanever.world.inventory.HardcoreGuiMenu;
 import net.mcreator.worstthanever.world.inventory.IronTableGui2Menu;
 import net.mcreator.worstthanever.world.inventory.IronTableGuiMenu;
 import net.minecraft.world.inventory.MenuType;

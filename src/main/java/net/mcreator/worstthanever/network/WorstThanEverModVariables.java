@@ -43,12 +43,14 @@ public class WorstThanEverModVariables {
 	public static class EventBusVariableHandlers {
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			clone.IsHardcore = original.IsHardcore;
 			clone.IsAnswered = original.IsAnswered;
 			clone.IsPlayed = original.IsPlayed;
 			clone.PlayerHealth = original.PlayerHealth;
+			event.getOriginal().invalidateCaps();
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: an entity with position, motion, facing, tags, fire, persistent data and attached capabilities: no physics, so always on the ground.
+// Stand-in for Minecraft/Forge: an entity with position, motion, facing, tags, fire, persistent data and attached capabilities (invalidated once removed, until revived): no physics, so always on the ground.
 package net.minecraft.world.entity;
 
 import java.util.HashSet;
@@ -30,6 +30,7 @@ public abstract class Entity {
 	private float yRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private boolean removed;
+	private boolean capsValid = true;
 	private int remainingFireTicks;
 
 	protected Entity(Level level) {
@@ -136,6 +137,7 @@ public abstract class Entity {
 
 	public void m_146870_() {
 		removed = true;
+		invalidateCaps();
 		f_19853_.entities.remove(this);
 	}
 
@@ -156,7 +158,17 @@ public abstract class Entity {
 		return persistentData;
 	}
 
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	public void reviveCaps() {
+		capsValid = true;
+	}
+
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		if (!capsValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
 			if (found.isPresent())
