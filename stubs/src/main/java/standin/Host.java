@@ -185,7 +185,7 @@ public final class Host {
 	}
 
 	/**
-	 * A player leaves; its capabilities and persistent data are saved for its next login.
+	 * A player leaves; a copy of its capabilities and persistent data is saved for its next login.
 	 */
 	public static void logout(ServerPlayer player) {
 		CompoundTag caps = new CompoundTag();
@@ -195,7 +195,7 @@ public final class Host {
 		});
 		CompoundTag saved = new CompoundTag();
 		saved.m_128365_("ForgeCaps", caps);
-		saved.m_128365_("ForgeData", player.getPersistentData());
+		saved.m_128365_("ForgeData", new CompoundTag().m_128391_(player.getPersistentData()));
 		server().savedPlayers.put(player.m_36316_().getName(), saved);
 		leave(player);
 	}

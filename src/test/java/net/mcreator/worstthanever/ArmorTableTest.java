@@ -2,10 +2,13 @@ package net.mcreator.worstthanever;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.worstthanever.init.WorstThanEverModBlocks;
 import net.mcreator.worstthanever.init.WorstThanEverModItems;
+import net.mcreator.worstthanever.procedures.OnArmorTableGuiPressedProcedure;
 import net.mcreator.worstthanever.world.inventory.ArmorTableGuiMenu;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
@@ -68,5 +71,33 @@ class ArmorTableTest extends HostedTest {
 		Host.tick(180);
 		assertEquals(Items.f_42469_, slot(2).m_41720_());
 		assertEquals(Items.f_41852_, slot(1).m_41720_());
+	}
+
+	@Test
+	void anOutputFilledDuringTheForgeCancelsItAndKeepsTemplateAndMaterial() {
+		open();
+		put(1, new ItemStack(Items.f_42416_, 12));
+		forge();
+		put(2, new ItemStack(Items.f_42398_));
+		Host.tick(180);
+		assertEquals("§d[ArmorCraftingTable] §cCraft cancelled: materials changed or removed!", player.chat.get(player.chat.size() - 1));
+		assertEquals(12, slot(1).m_41613_());
+		assertEquals(WorstThanEverModItems.TEMPLATE_ARMOR_CHESTPLATE.get(), slot(0).m_41720_());
+	}
+
+	@Test
+	void theScanServesOnlyPlayersAtTheTableAndALoggedOutForgeBlocksNoLaterOne() {
+		open();
+		put(1, new ItemStack(Items.f_42416_, 12));
+		ServerPlayer other = Host.login("Alex");
+		OnArmorTableGuiPressedProcedure.execute();
+		assertEquals(List.of(), other.chat);
+		assertEquals("§d[ArmorCraftingTable] §eForging started... Time: §b9s", player.chat.get(player.chat.size() - 1));
+		Host.logout(player);
+		Host.tick(180);
+		open();
+		put(1, new ItemStack(Items.f_42416_, 12));
+		assertEquals("§d[ArmorCraftingTable] §eForging started... Time: §b9s", forge());
+		Host.tick(180);
 	}
 }

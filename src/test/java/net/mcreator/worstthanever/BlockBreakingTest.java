@@ -104,7 +104,7 @@ class BlockBreakingTest extends HostedTest {
 	}
 
 	@Test
-	void stoneNeedsAPickaxeAndGoesThroughBreakedStoneInOneBreak() {
+	void stoneNeedsAPickaxeAndBecomesBreakedStoneThatTheNextBreakClears() {
 		ServerPlayer p = player();
 		Item stone = item("stone");
 		assertFalse(breakWith(p, Items.f_41852_, Blocks.f_50069_));
@@ -113,30 +113,39 @@ class BlockBreakingTest extends HostedTest {
 		assertFalse(done(p, "stone_master"));
 
 		assertFalse(breakWith(p, Items.f_42422_, Blocks.f_50069_));
-		assertEquals(Blocks.f_50016_, at());
-		assertEquals(List.of(stone, stone, stone, item("peble")), drops());
+		assertEquals(block("breaked_stone"), at());
+		assertEquals(List.of(stone), drops());
 		assertTrue(done(p, "stone_master"));
-		assertEquals(18, p.m_21223_());
+		assertFalse(breakWith(p, Items.f_42422_, null));
+		assertEquals(Blocks.f_50016_, at());
+		assertEquals(List.of(stone, stone, item("peble")), drops());
 
 		assertFalse(breakWith(p, stone, Blocks.f_50069_));
 		assertEquals(block("breaked_stone"), at());
 		assertEquals(List.of(stone), drops());
-		assertEquals(16, p.m_21223_());
+		assertEquals(18, p.m_21223_());
 	}
 
 	@Test
 	void ironOreRefusesAWoodenPickaxeAndGivesTheModsRawIronToAStoneOne() {
 		ServerPlayer p = player();
-		Item stone = item("stone");
 		assertFalse(breakWith(p, Items.f_42422_, Blocks.f_49996_));
 		assertEquals(Blocks.f_49996_, at());
 		assertEquals(18, p.m_21223_());
 		assertEquals(List.of(), drops());
 
 		assertFalse(breakWith(p, Items.f_42427_, null));
-		assertEquals(Blocks.f_50016_, at());
-		assertEquals(List.of(item("raw_iron"), stone, stone, item("peble")), drops());
+		assertEquals(block("breaked_stone"), at());
+		assertEquals(List.of(item("raw_iron")), drops());
 		assertTrue(done(p, "rawer"));
+		assertEquals(18, p.m_21223_());
+	}
+
+	@Test
+	void deepslateCopperOreRefusesABareHandLikeCopperOre() {
+		ServerPlayer p = player();
+		assertFalse(breakWith(p, Items.f_41852_, Blocks.f_152506_));
+		assertEquals(Blocks.f_152506_, at());
 		assertEquals(18, p.m_21223_());
 	}
 
@@ -144,7 +153,7 @@ class BlockBreakingTest extends HostedTest {
 	void theHeldToolWearsPerBranchAndBreaksWhenWornOut() {
 		ServerPlayer p = player();
 		breakWith(p, Items.f_42427_, Blocks.f_49996_);
-		assertEquals(12, p.m_21205_().m_41773_());
+		assertEquals(7, p.m_21205_().m_41773_());
 		breakWith(p, Items.f_42423_, Blocks.f_49999_);
 		assertEquals(3, p.m_21205_().m_41773_());
 		p.m_21205_().m_41721_(57);

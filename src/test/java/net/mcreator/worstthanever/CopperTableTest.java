@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.worstthanever.init.WorstThanEverModBlocks;
 import net.mcreator.worstthanever.init.WorstThanEverModItems;
+import net.mcreator.worstthanever.procedures.OnCopperTableGuiButtonPressedProcedure;
 import net.mcreator.worstthanever.world.inventory.CopperTableGuyMenu;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
@@ -71,6 +72,30 @@ class CopperTableTest extends HostedTest {
 		assertEquals(2, slot(p, 0).m_41613_());
 		p.f_36096_.m_38853_(4).m_5852_(new ItemStack(Items.f_42398_, 2));
 		assertTrue(craft(p).contains("Crafting started..."));
+		Host.tick(180);
+	}
+
+	@Test
+	void theIronTableRecipeIsRefusedWhileTheOutputHoldsABlueprint() {
+		ServerPlayer p = openTableWithPickaxe(1);
+		Item i = Items.f_42416_, b = WorstThanEverModItems.TREE_BARK.get();
+		Item[] grid = { i, b, i, b, WorstThanEverModItems.IRON_CRAFTING_TABLE_BLUEPRINT.get(), b, i, b, i };
+		for (int s = 0; s < 9; s++)
+			p.f_36096_.m_38853_(s).m_5852_(new ItemStack(grid[s]));
+		p.f_36096_.m_38853_(9).m_5852_(new ItemStack(WorstThanEverModItems.IRON_CRAFTING_TABLE_BLUEPRINT.get()));
+		assertTrue(craft(p).contains("Wrong recipe"));
+	}
+
+	@Test
+	void theScanServesOnlyPlayersAtTheTableAndALoggedOutCraftBlocksNoLaterOne() {
+		ServerPlayer p = openTableWithPickaxe(2);
+		ServerPlayer other = Host.login("Alex");
+		OnCopperTableGuiButtonPressedProcedure.execute();
+		assertEquals(List.of(), other.chat);
+		assertTrue(p.chat.get(p.chat.size() - 1).contains("Crafting started..."));
+		Host.logout(p);
+		Host.tick(180);
+		assertTrue(craft(openTableWithPickaxe(2)).contains("Crafting started..."));
 		Host.tick(180);
 	}
 

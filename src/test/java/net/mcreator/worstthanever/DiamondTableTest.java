@@ -3,9 +3,12 @@ package net.mcreator.worstthanever;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.worstthanever.init.WorstThanEverModBlocks;
+import net.mcreator.worstthanever.procedures.DiamondCraftingTableProcedureProcedure;
 import net.mcreator.worstthanever.world.inventory.DiamondCraftingGuiTableMenu;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
@@ -75,5 +78,18 @@ class DiamondTableTest extends HostedTest {
 		assertEquals("§6[DiamondCraftingTable] §eCrafting started...", craft(player));
 		Host.tick(60);
 		assertEquals(Items.f_42390_, slot(player, 9));
+	}
+
+	@Test
+	void theScanServesOnlyPlayersAtTheTableAndALoggedOutCraftBlocksNoLaterOne() {
+		ServerPlayer player = open(D, D, D, W, S, W, W, S, W);
+		ServerPlayer other = Host.login("Alex");
+		DiamondCraftingTableProcedureProcedure.execute();
+		assertEquals(List.of(), other.chat);
+		assertEquals("§6[DiamondCraftingTable] §eCrafting started...", player.chat.get(player.chat.size() - 1));
+		Host.logout(player);
+		Host.tick(60);
+		assertEquals("§6[DiamondCraftingTable] §eCrafting started...", craft(open(D, D, D, W, S, W, W, S, W)));
+		Host.tick(60);
 	}
 }

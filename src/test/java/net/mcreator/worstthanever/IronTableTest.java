@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -11,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.worstthanever.init.WorstThanEverModBlocks;
 import net.mcreator.worstthanever.init.WorstThanEverModItems;
 import net.mcreator.worstthanever.init.WorstThanEverModMenus;
+import net.mcreator.worstthanever.procedures.OnIronTableGuiPressedProcedureProcedure;
 import net.mcreator.worstthanever.world.inventory.IronTableGui2Menu;
 import net.mcreator.worstthanever.world.inventory.IronTableGuiMenu;
 import net.minecraft.client.gui.components.Button;
@@ -56,18 +58,31 @@ class IronTableTest extends HostedTest {
 	}
 
 	@Test
-	void tableAndTemplateArmourRecipes() {
+	void tableAndTemplateArmourRecipesNeedAnOutputThatTakesTheirResult() {
 		ServerPlayer p = openTable();
 		Item d = Items.f_42415_, b = WorstThanEverModItems.TREE_BARK.get();
 		p.f_36096_.m_38853_(9).m_5852_(new ItemStack(K));
 		assertTrue(craft(p, IronTableGuiMenu.guistate, I, I, I, S, K, S, S, K, S).contains("Wrong recipe"));
-		assertTrue(craft(p, IronTableGuiMenu.guistate, d, b, d, b, WorstThanEverModItems.DIAMOND_CRAFTING_TABLE_BLUEPRINT.get(), b, d, b, d).contains("Crafting started..."));
-		Host.tick(120);
-		assertEquals(K, slot(p, 9).m_41720_());
+		assertTrue(craft(p, IronTableGuiMenu.guistate, d, b, d, b, WorstThanEverModItems.DIAMOND_CRAFTING_TABLE_BLUEPRINT.get(), b, d, b, d).contains("Wrong recipe"));
+		assertTrue(craft(p, IronTableGuiMenu.guistate, S, S, S, S, b, S, null, null, null).contains("Wrong recipe"));
 		p.f_36096_.m_38853_(9).m_5852_(ItemStack.f_41583_);
 		craft(p, IronTableGuiMenu.guistate, S, S, S, S, b, S, null, null, null);
 		Host.tick(120);
 		assertEquals(WorstThanEverModItems.TEMPLATE_ARMOR_HELMET.get(), slot(p, 9).m_41720_());
+	}
+
+	@Test
+	void theScanServesOnlyPlayersAtTheTableAndALoggedOutCraftBlocksNoLaterOne() {
+		ServerPlayer p = openTable();
+		ServerPlayer other = Host.login("Alex");
+		craft(p, IronTableGuiMenu.guistate, I, I, I, S, K, S, S, K, S);
+		OnIronTableGuiPressedProcedureProcedure.execute();
+		assertEquals(List.of(), other.chat);
+		assertTrue(p.chat.get(p.chat.size() - 1).contains("already crafting"));
+		Host.logout(p);
+		Host.tick(120);
+		assertTrue(craft(openTable(), IronTableGuiMenu.guistate, I, I, I, S, K, S, S, K, S).contains("Crafting started..."));
+		Host.tick(120);
 	}
 
 	@Test

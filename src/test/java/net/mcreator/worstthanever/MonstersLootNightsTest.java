@@ -62,9 +62,9 @@ class MonstersLootNightsTest extends HostedTest {
 
 	@Test
 	void chestAndBarrelTablesLoseMainAndNumberedPoolsOnly() {
-		assertEquals(List.of("pool_20", "bonus"), pools("minecraft:chests/simple_dungeon", "main", "pool_0", "pool_19", "pool_20", "bonus"));
-		assertEquals(List.of(), pools("minecraft:barrels/x", "main", "pool_7"));
-		assertEquals(List.of("main", "pool_0"), pools("minecraft:entities/zombie", "main", "pool_0"));
+		assertEquals(List.of("pool20", "bonus"), pools("minecraft:chests/simple_dungeon", "main", "pool1", "pool19", "pool20", "bonus"));
+		assertEquals(List.of(), pools("minecraft:barrels/x", "main", "pool1", "pool7"));
+		assertEquals(List.of("main", "pool1"), pools("minecraft:entities/zombie", "main", "pool1"));
 	}
 
 	@Test

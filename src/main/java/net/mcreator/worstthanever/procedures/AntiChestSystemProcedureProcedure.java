@@ -9,8 +9,8 @@ import net.minecraftforge.fml.common.Mod;
 public class AntiChestSystemProcedureProcedure {
 	@SubscribeEvent
 	public static void onLootTableLoad(LootTableLoadEvent event) {
-		// Substring match on "chests/" or "barrels/". Only "main" and "pool_0" through "pool_19"
-		// are removed; pools with other names stay.
+		// Substring match on "chests/" or "barrels/". Only "main" and "pool0" through "pool19",
+		// the names Forge gives unnamed pools, are removed; pools with other names stay.
 		String tableName = event.getName().toString();
 		if (tableName.contains("chests/") || tableName.contains("barrels/")) {
 			LootPool mainPool = event.getTable().getPool("main");
@@ -18,8 +18,8 @@ public class AntiChestSystemProcedureProcedure {
 				event.getTable().removePool("main");
 			}
 			for (int i = 0; i < 20; i++) {
-				if (event.getTable().getPool("pool_" + i) != null) {
-					event.getTable().removePool("pool_" + i);
+				if (event.getTable().getPool("pool" + i) != null) {
+					event.getTable().removePool("pool" + i);
 				}
 			}
 		}

@@ -23,6 +23,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -270,7 +271,9 @@ public class BlockRegisterProcedure {
 				}
 			}
 			// Each block check from here on is a plain if, so all of them run in order against the
-			// state as it is at that moment.
+			// state as it is at that moment, except the BREAKED_STONE check, which reads the block as
+			// it was before this break.
+			Block _broken = world.m_8055_(new BlockPos(x, y, z)).m_60734_();
 			if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_152550_ || (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_152496_
 					|| (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_50069_ || (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_50228_
 					|| (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_50122_ || (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_50334_) {
@@ -292,8 +295,8 @@ public class BlockRegisterProcedure {
 						event.setCanceled(true);
 					}
 					world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
-					// As with logs, the position ends as BREAKED_STONE. The BREAKED_STONE check
-					// further down reads this new state in the same call.
+					// As with logs, the position ends as BREAKED_STONE, which the BREAKED_STONE
+					// check further down handles on the next break.
 					world.m_7731_(new BlockPos(x, y, z), WorstThanEverModBlocks.BREAKED_STONE.get().m_49966_(), 3);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -395,7 +398,7 @@ public class BlockRegisterProcedure {
 					}
 				}
 			}
-			if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == (Blocks.f_152505_) || (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == (Blocks.f_152505_)) {
+			if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == (Blocks.f_152505_) || (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == (Blocks.f_152506_)) {
 				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() != WorstThanEverModItems.STONE.get())
 						&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() != Items.f_42422_)
 						&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() != Items.f_42427_)
@@ -575,12 +578,9 @@ public class BlockRegisterProcedure {
 					}
 				}
 			}
-			// These checks are separate ifs that read the block again, so a block that the stone
-			// or ore branches above just turned into BREAKED_STONE is tested here in the same
-			// call. With a tool on both lists it goes straight on to the drops and removal below.
-			// With a tool allowed above but missing from this list, such as PEBLE or STONE, the
-			// call ends with the damage call instead.
-			if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == WorstThanEverModBlocks.BREAKED_STONE.get()) {
+			// A block that the stone or ore branches above just turned into BREAKED_STONE was not
+			// BREAKED_STONE before this break, so it is left for the next one.
+			if (_broken == WorstThanEverModBlocks.BREAKED_STONE.get()) {
 				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() != Items.f_42422_)
 						&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() != Items.f_42427_)
 						&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() != Items.f_42385_)

@@ -1,9 +1,13 @@
 package net.mcreator.worstthanever.procedures;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
+import net.mcreator.worstthanever.world.inventory.DiamondCraftingGuiTableMenu;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.network.chat.Component;
@@ -24,16 +28,17 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  * match starts a delayed craft that finishes 60 server ticks later.
  */
 public class DiamondCraftingTableProcedureProcedure {
+	private static final Set<UUID> CRAFTING_PLAYERS = new HashSet<>();
+
 	public static void execute() {
 		if (ServerLifecycleHooks.getCurrentServer() == null)
 			return;
-		// This polls every online player. A player is handled only when the simple class name of
-		// their open menu contains "Menu", "Gui" or "DiamondTable". The check is by name alone.
+		// This polls every online player. A player is handled only when their open menu is the
+		// diamond crafting table's.
 		List<ServerPlayer> players = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_();
 		for (ServerPlayer player : players) {
 			if (player.f_36096_ != null) {
-				String menuName = player.f_36096_.getClass().getSimpleName();
-				if (menuName.contains("Menu") || menuName.contains("Gui") || menuName.contains("DiamondTable")) {
+				if (player.f_36096_ instanceof DiamondCraftingGuiTableMenu) {
 					runCraftLogic(player);
 				}
 			}
@@ -69,8 +74,9 @@ public class DiamondCraftingTableProcedureProcedure {
 	}
 
 	/**
-	 * The persistent "isDiamondCrafting" flag allows one pending craft per player. Only the timer
-	 * below clears it, on success and on cancel alike.
+	 * CRAFTING_PLAYERS allows one pending craft per player. Only the timer below clears a player
+	 * from it, on success and on cancel alike. It is not saved with the player, so a craft cut
+	 * short by a log-out or a server stop blocks nothing afterwards.
 	 */
 	private static void runCraftLogic(Player player) {
 		if (player.f_19853_.m_5776_())
@@ -79,13 +85,13 @@ public class DiamondCraftingTableProcedureProcedure {
 		// 0 means no pattern matched.
 		int recipeId = getMatchingRecipe(player);
 		if (recipeId != 0) {
-			if (player.getPersistentData().m_128471_("isDiamondCrafting")) {
+			if (CRAFTING_PLAYERS.contains(player.m_36316_().getId())) {
 				player.m_213846_(Component.m_237113_("§6[DiamondCraftingTable] §cYou are already crafting an item!"));
 				return;
 			}
-			// The flag is set before the timer registers, so any call during the 60-tick wait is
-			// rejected.
-			player.getPersistentData().m_128379_("isDiamondCrafting", true);
+			// The player is added before the timer registers, so any call during the 60-tick wait
+			// is rejected.
+			CRAFTING_PLAYERS.add(player.m_36316_().getId());
 			player.m_213846_(Component.m_237113_("§6[DiamondCraftingTable] §eCrafting started..."));
 
 			// Waits 60 server ticks, then crafts only if the same recipe is still in the grid
@@ -115,7 +121,7 @@ public class DiamondCraftingTableProcedureProcedure {
 							} else {
 								player.m_213846_(Component.m_237113_("§6[DiamondCraftingTable] §cCraft cancelled: ingredients were removed!"));
 							}
-							player.getPersistentData().m_128379_("isDiamondCrafting", false);
+							CRAFTING_PLAYERS.remove(player.m_36316_().getId());
 						}
 					}
 				}

@@ -1,9 +1,13 @@
 package net.mcreator.worstthanever.procedures;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
+import net.mcreator.worstthanever.world.inventory.ArmorTableGuiMenu;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -27,10 +31,11 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  * after a delay counted in server ticks.
  */
 public class OnArmorTableGuiPressedProcedure {
+	private static final Set<UUID> CRAFTING_PLAYERS = new HashSet<>();
 
 	/**
-	 * Used when no entity is given: scans every online player and filters by the open menu's class
-	 * name.
+	 * Used when no entity is given: scans every online player and keeps those whose open menu is
+	 * the armor table's.
 	 */
 	public static void execute() {
 		final MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
@@ -40,10 +45,8 @@ public class OnArmorTableGuiPressedProcedure {
 		for (int i = 0; i < players.size(); i++) {
 			ServerPlayer player = players.get(i);
 			if (player.f_36096_ != null) {
-				String containerClass = player.f_36096_.getClass().getSimpleName();
-				
-				// Só processa jogadores cujo menu aberto tem nome de classe compatível com a mesa
-				if (containerClass.contains("Menu") || containerClass.contains("Gui") || containerClass.contains("ArmorTable")) {
+				// Só processa jogadores cujo menu aberto é o da mesa
+				if (player.f_36096_ instanceof ArmorTableGuiMenu) {
 					runArmorCraftLogic(player);
 				}
 			}
@@ -108,9 +111,10 @@ public class OnArmorTableGuiPressedProcedure {
 			return;
 		}
 
-		// This per-player flag stops a second timer while one runs; it is cleared only when the
-		// timer finishes.
-		if (player.getPersistentData().m_128471_("isArmorCrafting")) {
+		// CRAFTING_PLAYERS stops a second timer per player while one runs; the player leaves it
+		// only when the timer finishes. It is not saved with the player, so a forge cut short by
+		// a log-out or a server stop blocks nothing afterwards.
+		if (CRAFTING_PLAYERS.contains(player.m_36316_().getId())) {
 			player.m_213846_(Component.m_237113_("§d[ArmorCraftingTable] §cAlready crafting!"));
 			return;
 		}
@@ -120,7 +124,7 @@ public class OnArmorTableGuiPressedProcedure {
 		int timeInSeconds = getArmorTimeValue(template) + getMaterialTimeValue(material);
 		final int requiredTicks = timeInSeconds * 20; 
 
-		player.getPersistentData().m_128379_("isArmorCrafting", true);
+		CRAFTING_PLAYERS.add(player.m_36316_().getId());
 		player.m_213846_(Component.m_237113_("§d[ArmorCraftingTable] §eForging started... Time: §b" + timeInSeconds + "s"));
 
 		// Repetidor Forge: conta os ticks do servidor até o fim da forja
@@ -150,12 +154,15 @@ public class OnArmorTableGuiPressedProcedure {
 						// Verifica se os materiais continuam nos slots
 						ItemStack currentTemplate = getItemInSlot(player, 0);
 						ItemStack currentMaterial = getItemInSlot(player, 1);
+						ItemStack currentOutput = getItemInSlot(player, 2);
 						
 						// Recomputed from the slots as they are now; the craft proceeds only if
-						// the result is the same item and enough material remains.
+						// the result is the same item, enough material remains and the output
+						// can still take it.
 						ItemStack finalResult = getCraftResult(currentTemplate, currentMaterial);
 
-						if (!finalResult.m_41619_() && finalResult.m_41720_() == resultArmor.m_41720_() && currentMaterial.m_41613_() >= finalRequiredCount) {
+						if (!finalResult.m_41619_() && finalResult.m_41720_() == resultArmor.m_41720_() && currentMaterial.m_41613_() >= finalRequiredCount
+								&& (currentOutput.m_41619_() || (currentOutput.m_41720_() == finalResult.m_41720_() && currentOutput.m_41613_() < currentOutput.m_41741_()))) {
 							currentTemplate.m_41774_(1);
 							currentMaterial.m_41774_(finalRequiredCount);
 
@@ -168,7 +175,7 @@ public class OnArmorTableGuiPressedProcedure {
 						}
 
 						// Cleared on both success and cancellation so the player can start again.
-						player.getPersistentData().m_128379_("isArmorCrafting", false);
+						CRAFTING_PLAYERS.remove(player.m_36316_().getId());
 					}
 				}
 			}

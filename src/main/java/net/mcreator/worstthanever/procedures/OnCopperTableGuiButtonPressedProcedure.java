@@ -1,9 +1,13 @@
 package net.mcreator.worstthanever.procedures;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
+import net.mcreator.worstthanever.world.inventory.CopperTableGuyMenu;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.network.chat.Component;
@@ -28,19 +32,19 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  * added to slot 9.
  */
 public class OnCopperTableGuiButtonPressedProcedure {
+	private static final Set<UUID> CRAFTING_PLAYERS = new HashSet<>();
 
 	public static void execute() {
 		if (ServerLifecycleHooks.getCurrentServer() == null)
 			return;
 
 		// With no entity to target, this gives a craft attempt to every online player whose open
-		// container's simple class name contains "Menu", "Gui" or "CopperTable".
+		// container is the copper table's menu.
 		List<ServerPlayer> players = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_();
 		for (int i = 0; i < players.size(); i++) {
 			ServerPlayer player = players.get(i);
 			if (player.f_36096_ != null) {
-				String menuClassName = player.f_36096_.getClass().getSimpleName();
-				if (menuClassName.contains("Menu") || menuClassName.contains("Gui") || menuClassName.contains("CopperTable")) {
+				if (player.f_36096_ instanceof CopperTableGuyMenu) {
 					runCraftLogic(player);
 				}
 			}
@@ -81,14 +85,16 @@ public class OnCopperTableGuiButtonPressedProcedure {
 		// 0 means no layout matched. The ids that can be returned are 1-6, 8 and 10.
 		int recipeId = getMatchingRecipe(player);
 		if (recipeId != 0) {
-			// The persistent flag stops a second timer from starting while one is pending. Only
-			// that timer clears it when it finishes, whether it crafts or cancels.
-			if (player.getPersistentData().m_128471_("isCopperCrafting")) {
+			// CRAFTING_PLAYERS stops a second timer from starting while one is pending. Only that
+			// timer clears the player from it when it finishes, whether it crafts or cancels. It is
+			// not saved with the player, so a craft cut short by a log-out or a server stop blocks
+			// nothing afterwards.
+			if (CRAFTING_PLAYERS.contains(player.m_36316_().getId())) {
 				player.m_213846_(Component.m_237113_("§6[CopperCraftingTable] §cYou are already crafting an item!"));
 				return;
 			}
 
-			player.getPersistentData().m_128379_("isCopperCrafting", true);
+			CRAFTING_PLAYERS.add(player.m_36316_().getId());
 			player.m_213846_(Component.m_237113_("§6[CopperCraftingTable] §eCrafting started..."));
 
 			// Anonymous listener that registers itself on the Forge event bus. It counts only
@@ -119,7 +125,7 @@ public class OnCopperTableGuiButtonPressedProcedure {
 							} else {
 								player.m_213846_(Component.m_237113_("§6[CopperCraftingTable] §cCraft cancelled: ingredients were removed!"));
 							}
-							player.getPersistentData().m_128379_("isCopperCrafting", false);
+							CRAFTING_PLAYERS.remove(player.m_36316_().getId());
 						}
 					}
 				}
@@ -202,7 +208,7 @@ public class OnCopperTableGuiButtonPressedProcedure {
 		// Recipe 10: Iron Crafting Table
 		if (slot0.m_41720_() == Items.f_42416_ && slot2.m_41720_() == Items.f_42416_ && slot6.m_41720_() == Items.f_42416_ && slot8.m_41720_() == Items.f_42416_ && isCustomItem(slot1, "tree_bark") && isCustomItem(slot3, "tree_bark") && isCustomItem(slot5, "tree_bark") && isCustomItem(slot7, "tree_bark") && isCustomItem(slot4, "iron_crafting_table_blueprint")) {
 			ItemStack outStack = getItemInSlot(player, 9);
-			boolean canCraftTable = outStack.m_41619_() || ((isCustomItem(outStack, "iron_crafting_table") || isCustomItem(outStack, "ironcraftingtable")) && outStack.m_41613_() < outStack.m_41741_());
+			boolean canCraftTable = outStack.m_41619_() || (outStack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("worst_than_ever", "iron_crafting_table")) && outStack.m_41613_() < outStack.m_41741_());
 			if (canCraftTable)
 				return 10;
 		}

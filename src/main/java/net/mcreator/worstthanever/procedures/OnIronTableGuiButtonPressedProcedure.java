@@ -1,6 +1,9 @@
 package net.mcreator.worstthanever.procedures;
 
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.mcreator.worstthanever.WorstThanEverMod;
 import net.minecraft.core.BlockPos;
@@ -22,6 +25,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * must have room. Crafting then runs for 120 ticks, after which one item leaves each input slot.
  */
 public class OnIronTableGuiButtonPressedProcedure {
+	private static final Set<BlockEntity> CRAFTING_TABLES = Collections.newSetFromMap(new WeakHashMap<>());
 
 	public static void execute() {
 		// Without a block position there is no table to work on.
@@ -48,10 +52,11 @@ public class OnIronTableGuiButtonPressedProcedure {
 			if (!(capability instanceof IItemHandlerModifiable inv)) return;
 
 			if (checkRecipe(inv)) {
-				// The persisted flag keeps a second button press from starting a parallel timer
-				// chain.
-				if (!blockEntity.getPersistentData().m_128471_("isCraftingActive")) {
-					blockEntity.getPersistentData().m_128379_("isCraftingActive", true);
+				// CRAFTING_TABLES keeps a second button press from starting a parallel timer chain.
+				// It is not saved with the table, so a craft cut short by an unloaded chunk or a
+				// server stop blocks nothing once the table is loaded again.
+				if (!CRAFTING_TABLES.contains(blockEntity)) {
+					CRAFTING_TABLES.add(blockEntity);
 					blockEntity.getPersistentData().m_128405_("craftProgress", 0);
 					blockEntity.m_6596_();
 					
@@ -70,9 +75,9 @@ public class OnIronTableGuiButtonPressedProcedure {
 
 			// If the layout is broken, cancel immediately
 			if (!checkRecipe(inv)) {
-				// Clearing both values lets the next press start again from zero.
+				// Clearing both lets the next press start again from zero.
 				blockEntity.getPersistentData().m_128405_("craftProgress", 0);
-				blockEntity.getPersistentData().m_128379_("isCraftingActive", false);
+				CRAFTING_TABLES.remove(blockEntity);
 				blockEntity.m_6596_();
 				if (world instanceof Level level && !level.m_5776_()) {
 					BlockState bs = level.m_8055_(pos);
@@ -99,7 +104,7 @@ public class OnIronTableGuiButtonPressedProcedure {
 				// Crafting completed after 6 seconds
 				executeCraft(inv);
 				blockEntity.getPersistentData().m_128405_("craftProgress", 0);
-				blockEntity.getPersistentData().m_128379_("isCraftingActive", false);
+				CRAFTING_TABLES.remove(blockEntity);
 				blockEntity.m_6596_();
 				if (world instanceof Level level && !level.m_5776_()) {
 					BlockState bs = level.m_8055_(pos);

@@ -1,9 +1,13 @@
 package net.mcreator.worstthanever.procedures;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
+import net.mcreator.worstthanever.world.inventory.IronTableGuiMenu;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.network.chat.Component;
@@ -27,7 +31,9 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  * maps the grid to a recipe id, and 0 means no match.
  */
 public class OnIronTableGuiPressedProcedureProcedure {
-	// Without an entity, runs the craft logic for every online player whose open menu looks like a GUI menu
+	private static final Set<UUID> CRAFTING_PLAYERS = new HashSet<>();
+
+	// Without an entity, runs the craft logic for every online player whose open menu is the iron table's
 	public static void execute() {
 		if (ServerLifecycleHooks.getCurrentServer() == null)
 			return;
@@ -35,10 +41,7 @@ public class OnIronTableGuiPressedProcedureProcedure {
 		for (int i = 0; i < players.size(); i++) {
 			ServerPlayer player = players.get(i);
 			if (player.f_36096_ != null) {
-				String menuName = player.f_36096_.getClass().getSimpleName();
-				// Any open menu whose simple class name contains "Menu" passes this test, so the
-				// scan is not tied to a single table class.
-				if (menuName.contains("Menu") || menuName.contains("Gui") || menuName.contains("IronTable")) {
+				if (player.f_36096_ instanceof IronTableGuiMenu) {
 					runCraftLogic(player);
 				}
 			}
@@ -71,21 +74,22 @@ public class OnIronTableGuiPressedProcedureProcedure {
 	}
 
 	/**
-	 * Starts a delayed craft when the grid matches a recipe. The persistent "isIronCrafting" flag
-	 * allows one pending craft per player. It is cleared when the timer ends, whether the craft
-	 * went through or was cancelled.
+	 * Starts a delayed craft when the grid matches a recipe. CRAFTING_PLAYERS allows one pending
+	 * craft per player. The player leaves it when the timer ends, whether the craft went through
+	 * or was cancelled. It is not saved with the player, so a craft cut short by a log-out or a
+	 * server stop blocks nothing afterwards.
 	 */
 	private static void runCraftLogic(Player player) {
-		// Returns when f_19853_.m_5776_() is true, before the flag or the event bus is touched.
+		// Returns when f_19853_.m_5776_() is true, before CRAFTING_PLAYERS or the event bus is touched.
 		if (player.f_19853_.m_5776_())
 			return;
 		int recipeId = getMatchingRecipe(player);
 		if (recipeId != 0) {
-			if (player.getPersistentData().m_128471_("isIronCrafting")) {
+			if (CRAFTING_PLAYERS.contains(player.m_36316_().getId())) {
 				player.m_213846_(Component.m_237113_("§6[IronCraftingTable] §cYou are already crafting an item!"));
 				return;
 			}
-			player.getPersistentData().m_128379_("isIronCrafting", true);
+			CRAFTING_PLAYERS.add(player.m_36316_().getId());
 			player.m_213846_(Component.m_237113_("§6[IronCraftingTable] §eCrafting started..."));
 			// Waits 120 server ticks, then crafts only if the same recipe is still laid out
 			new Object() {
@@ -115,7 +119,7 @@ public class OnIronTableGuiPressedProcedureProcedure {
 							} else {
 								player.m_213846_(Component.m_237113_("§6[IronCraftingTable] §cCraft cancelled: ingredients were removed!"));
 							}
-							player.getPersistentData().m_128379_("isIronCrafting", false);
+							CRAFTING_PLAYERS.remove(player.m_36316_().getId());
 						}
 					}
 				}
@@ -193,24 +197,24 @@ public class OnIronTableGuiPressedProcedureProcedure {
 			return 18;
 		}
 		// The three table patterns fall through to the later checks instead of returning when
-		// their slot 9 test fails. Any slot 9 stack whose m_41613_() is below m_41741_() passes,
-		// whatever its item.
+		// their slot 9 test fails. Slot 9 must be empty or hold the table's own result below
+		// m_41741_().
 		if (slot0.m_41720_() == Items.f_42415_ && slot2.m_41720_() == Items.f_42415_ && slot6.m_41720_() == Items.f_42415_ && slot8.m_41720_() == Items.f_42415_
 				&& (isCustomItem(slot1, "tree_bark") && isCustomItem(slot3, "tree_bark") && isCustomItem(slot5, "tree_bark") && isCustomItem(slot7, "tree_bark"))
 				&& isCustomItem(slot4, "diamond_crafting_table_blueprint")) {
 			ItemStack outStack = getItemInSlot(player, 9);
-			boolean canCraftDTable = outStack.m_41619_() || isCustomItem(outStack, "diamond_crafting_table") || isCustomItem(outStack, "diamondcraftingtable")
-					|| outStack.m_41613_() < outStack.m_41741_();
+			boolean canCraftDTable = outStack.m_41619_()
+					|| (outStack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("worst_than_ever", "diamond_crafting_table")) && outStack.m_41613_() < outStack.m_41741_());
 			if (canCraftDTable) {
 				return 12;
 			}
 		}
 		if (slot0.m_41720_() == Items.f_42415_ && slot8.m_41720_() == Items.f_42415_ && slot4.m_41720_() == Items.f_42415_ && slot2.m_41720_() == Items.f_42415_ && slot6.m_41720_() == Items.f_42415_
 				&& (slot1.m_204117_(ItemTags.f_13167_) && slot5.m_204117_(ItemTags.f_13167_) && slot7.m_204117_(ItemTags.f_13167_))
-				&& (isCustomItem(slot3, "iron_crafting_table") || isCustomItem(slot3, "ironcraftingtable"))) {
+				&& slot3.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("worst_than_ever", "iron_crafting_table"))) {
 			ItemStack outStack = getItemInSlot(player, 9);
-			boolean canCraftDBlueprint = outStack.m_41619_() || isCustomItem(outStack, "diamond_crafting_table_blueprint") || isCustomItem(outStack, "diamondcraftingtableblueprint")
-					|| outStack.m_41613_() < outStack.m_41741_();
+			boolean canCraftDBlueprint = outStack.m_41619_()
+					|| ((isCustomItem(outStack, "diamond_crafting_table_blueprint") || isCustomItem(outStack, "diamondcraftingtableblueprint")) && outStack.m_41613_() < outStack.m_41741_());
 			if (canCraftDBlueprint) {
 				return 11;
 			}
@@ -219,29 +223,33 @@ public class OnIronTableGuiPressedProcedureProcedure {
 				&& (isCustomItem(slot1, "tree_bark") && isCustomItem(slot3, "tree_bark") && isCustomItem(slot5, "tree_bark") && isCustomItem(slot7, "tree_bark"))
 				&& (slot4.m_204117_(ItemTags.f_13167_))) {
 			ItemStack outStack = getItemInSlot(player, 9);
-			boolean canCraftATable = outStack.m_41619_() || isCustomItem(outStack, "armor_crafting_table") || outStack.m_41613_() < outStack.m_41741_();
+			boolean canCraftATable = outStack.m_41619_() || (isCustomItem(outStack, "armor_crafting_table") && outStack.m_41613_() < outStack.m_41741_());
 			if (canCraftATable) {
 				return 19;
 			}
 		}
-		// Recipes 20 to 23 never look at slot 9. Their results still go through addResult, which
-		// writes nothing when slot 9 holds a different item.
+		// Recipes 20 to 23 need slot 9 to be empty or to hold their own template below
+		// m_41741_(), since addResult writes nothing when slot 9 holds a different item.
 		if (slot0.m_41720_() == Items.f_42401_ && slot1.m_41720_() == Items.f_42401_ && slot2.m_41720_() == Items.f_42401_ && slot3.m_41720_() == Items.f_42401_
-				&& slot5.m_41720_() == Items.f_42401_ && isCustomItem(slot4, "tree_bark") && slot6.m_41619_() && slot7.m_41619_() && slot8.m_41619_()) {
+				&& slot5.m_41720_() == Items.f_42401_ && isCustomItem(slot4, "tree_bark") && slot6.m_41619_() && slot7.m_41619_() && slot8.m_41619_()
+				&& (slot9.m_41619_() || (slot9.m_41720_() == getArmorItem("template_armor_helmet") && slot9.m_41613_() < slot9.m_41741_()))) {
 			return 20;
 		}
 		if (slot0.m_41720_() == Items.f_42401_ && slot2.m_41720_() == Items.f_42401_ && slot3.m_41720_() == Items.f_42401_ && slot4.m_41720_() == Items.f_42401_
 				&& slot5.m_41720_() == Items.f_42401_ && slot6.m_41720_() == Items.f_42401_ && slot7.m_41720_() == Items.f_42401_ && slot8.m_41720_() == Items.f_42401_
-				&& isCustomItem(slot1, "tree_bark")) {
+				&& isCustomItem(slot1, "tree_bark")
+				&& (slot9.m_41619_() || (slot9.m_41720_() == getArmorItem("template_armor_chestplate") && slot9.m_41613_() < slot9.m_41741_()))) {
 			return 21;
 		}
 		if (slot0.m_41720_() == Items.f_42401_ && slot1.m_41720_() == Items.f_42401_ && slot2.m_41720_() == Items.f_42401_ && slot3.m_41720_() == Items.f_42401_
 				&& slot5.m_41720_() == Items.f_42401_ && slot6.m_41720_() == Items.f_42401_ && slot8.m_41720_() == Items.f_42401_
-				&& (isCustomItem(slot4, "tree_bark") && isCustomItem(slot7, "tree_bark"))) {
+				&& (isCustomItem(slot4, "tree_bark") && isCustomItem(slot7, "tree_bark"))
+				&& (slot9.m_41619_() || (slot9.m_41720_() == getArmorItem("template_armor_leggings") && slot9.m_41613_() < slot9.m_41741_()))) {
 			return 22;
 		}
 		if (slot0.m_41720_() == Items.f_42401_ && slot2.m_41720_() == Items.f_42401_ && slot3.m_41720_() == Items.f_42401_ && slot5.m_41720_() == Items.f_42401_
-				&& isCustomItem(slot1, "tree_bark") && isCustomItem(slot4, "tree_bark") && slot6.m_41619_() && slot7.m_41619_() && slot8.m_41619_()) {
+				&& isCustomItem(slot1, "tree_bark") && isCustomItem(slot4, "tree_bark") && slot6.m_41619_() && slot7.m_41619_() && slot8.m_41619_()
+				&& (slot9.m_41619_() || (slot9.m_41720_() == getArmorItem("template_armor_boots") && slot9.m_41613_() < slot9.m_41741_()))) {
 			return 23;
 		}
 		return 0;

@@ -28,6 +28,7 @@ public class Blocks {
 	public static final Block f_152474_ = block("deepslate_diamond_ore");
 	public static final Block f_152496_ = block("tuff");
 	public static final Block f_152505_ = block("copper_ore");
+	public static final Block f_152506_ = block("deepslate_copper_ore");
 	public static final Block f_152550_ = block("deepslate");
 	public static final Block f_152551_ = block("cobbled_deepslate");
 	public static final Block f_49999_ = block("oak_log");
