@@ -52,9 +52,8 @@ public class AiProcedureProcedure {
 	@SubscribeEvent
 	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
 		Entity entity = event.getEntity();
-		if (entity == null || entity.f_19853_.m_5776_() || !((entity.f_19853_) instanceof ServerLevel))
+		if (entity == null || entity.f_19853_.m_5776_() || !(entity.f_19853_ instanceof ServerLevel serverLevel))
 			return;
-		ServerLevel serverLevel = (ServerLevel) entity.f_19853_;
 		if (!(entity instanceof Monster monster))
 			return;
 		// 白天阳光下自燃修复
@@ -119,7 +118,7 @@ public class AiProcedureProcedure {
 		if (speed != null)
 			speed.m_22100_(speed.m_22115_() * 1.6);
 		if (monster instanceof Creeper creeper) {
-			LightningBolt lightningbolt = (LightningBolt) EntityType.f_20465_.m_20615_(creeper.f_19853_);
+			LightningBolt lightningbolt = EntityType.f_20465_.m_20615_(creeper.f_19853_);
 			if (lightningbolt != null) {
 				creeper.m_8038_(world, lightningbolt);
 			}

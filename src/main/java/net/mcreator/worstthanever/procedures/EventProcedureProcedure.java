@@ -27,8 +27,7 @@ public class EventProcedureProcedure {
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
 		// The scoreboard belongs to the server, so every level that ticks here shares one event
 		// state.
-		if (event.phase == TickEvent.Phase.END && event.level instanceof ServerLevel) {
-			ServerLevel serverLevel = (ServerLevel) event.level;
+		if (event.phase == TickEvent.Phase.END && event.level instanceof ServerLevel serverLevel) {
 			if (!serverLevel.m_5776_()) {
 				execute(serverLevel);
 			}

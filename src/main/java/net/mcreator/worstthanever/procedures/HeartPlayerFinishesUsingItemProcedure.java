@@ -14,7 +14,7 @@ public class HeartPlayerFinishesUsingItemProcedure {
 		{
 			// Computes one above the stored value; if the entity has no capability, a default
 			// object is read, but nothing below is written.
-			double _setval = ((WorstThanEverModVariables.PlayerVariables) entity.getCapability(WorstThanEverModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = (entity.getCapability(WorstThanEverModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WorstThanEverModVariables.PlayerVariables())).PlayerHealth
 					+ 1;
 			entity.getCapability(WorstThanEverModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -30,17 +30,17 @@ public class HeartPlayerFinishesUsingItemProcedure {
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 						_ent.f_19853_ instanceof ServerLevel _server ? _server : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 						_ent.f_19853_.m_7654_(), _ent),
-						("attribute @s minecraft:generic.max_health base set " + ((WorstThanEverModVariables.PlayerVariables) entity
+						("attribute @s minecraft:generic.max_health base set " + (entity
 								.getCapability(WorstThanEverModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WorstThanEverModVariables.PlayerVariables())).PlayerHealth));
 			}
 		}
 		// Lowers current health to the new cap if it is above it; a non-living entity yields -1
 		// and is skipped.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > ((WorstThanEverModVariables.PlayerVariables) entity
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity
 				.getCapability(WorstThanEverModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WorstThanEverModVariables.PlayerVariables())).PlayerHealth) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float)
-					((WorstThanEverModVariables.PlayerVariables) entity.getCapability(WorstThanEverModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					(entity.getCapability(WorstThanEverModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WorstThanEverModVariables.PlayerVariables())).PlayerHealth);
 		}
 	}

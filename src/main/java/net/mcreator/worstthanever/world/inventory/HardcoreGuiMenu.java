@@ -12,7 +12,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -38,7 +37,7 @@ public class HardcoreGuiMenu extends AbstractContainerMenu implements Supplier<M
 	private BlockEntity boundBlockEntity = null;
 
 	public HardcoreGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super((MenuType) WorstThanEverModMenus.HARDCORE_GUI.get(), id);
+		super(WorstThanEverModMenus.HARDCORE_GUI.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.f_19853_;
 		// Zero slots.
