@@ -1,6 +1,5 @@
 package net.mcreator.worstthanever.procedures;
 
-import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraftforge.event.LootTableLoadEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -13,8 +12,7 @@ public class AntiChestSystemProcedureProcedure {
 		// the names Forge gives unnamed pools, are removed; pools with other names stay.
 		String tableName = event.getName().toString();
 		if (tableName.contains("chests/") || tableName.contains("barrels/")) {
-			LootPool mainPool = event.getTable().getPool("main");
-			if (mainPool != null) {
+			if (event.getTable().getPool("main") != null) {
 				event.getTable().removePool("main");
 			}
 			for (int i = 0; i < 20; i++) {

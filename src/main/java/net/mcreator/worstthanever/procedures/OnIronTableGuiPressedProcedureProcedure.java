@@ -493,8 +493,8 @@ public class OnIronTableGuiPressedProcedureProcedure {
 			return false;
 		ResourceLocation regName = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
 		if (regName != null && "worst_than_ever".equals(regName.m_135827_())) {
-			String path = regName.m_135815_().toLowerCase().replace("", "");
-			String target = id.toLowerCase().replace("", "");
+			String path = regName.m_135815_().toLowerCase();
+			String target = id.toLowerCase();
 			return path.contains(target);
 		}
 		return false;
