@@ -104,8 +104,8 @@ public class WorstThanEverModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			IsHardcore = nbt.m_128471_("IsHardcore");
 			IsAnswered = nbt.m_128471_("IsAnswered");
 			IsPlayed = nbt.m_128471_("IsPlayed");

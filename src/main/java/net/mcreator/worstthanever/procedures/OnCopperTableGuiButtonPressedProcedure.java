@@ -298,8 +298,7 @@ public class OnCopperTableGuiButtonPressedProcedure {
 			}
 		}
 
-		// craftFlags has 31 entries, so all of its flags must be set.
-		if (count >= 31) {
+		if (count >= craftFlags.length) {
 			if (player instanceof ServerPlayer serverPlayer) {
 				Advancement adv = serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("worst_than_ever", "master_crafter"));
 				if (adv != null) {
